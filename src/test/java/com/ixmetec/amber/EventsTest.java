@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-class JobsTest {
+class EventsTest {
     private static final class_1269 PASS = class_1269.field_5811;
     private static final class_1269 FAIL = class_1269.FAIL;
     private final MinecraftServer server = new MinecraftServer();
